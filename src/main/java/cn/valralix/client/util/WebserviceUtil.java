@@ -39,11 +39,11 @@ public class WebserviceUtil {
 	private String init(){
 		//初始化webserviceUrl路径
 		try {
-			// If the file cannot be read, url keeps its empty default and is only logged at info
-			// level, so later service URLs become just "executeService" or "queryService".
+			// If the file cannot be read, url keeps its empty default and the error is logged,
+			// so later service URLs become just "executeService" or "queryService".
 			url = PropertiesUtils.getEntryValue("webserviceUrl", "config.properties");
 		} catch (IOException e) {
-			logger.info("获取webserviceUrl路径出错", e);
+			logger.error("获取webserviceUrl路径出错", e);
 		}
 		
 		return url;
