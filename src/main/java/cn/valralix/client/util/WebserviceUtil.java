@@ -82,15 +82,15 @@ public class WebserviceUtil {
 	/**
 	 * 查询接口
 	 * 
-	 * @param qeuryServiceFullURL 可选的完整接口地址，未传时使用配置路径
+	 * @param queryServiceFullURL 可选的完整接口地址，未传时使用配置路径
 	 * @return IQueryService 返回类型，创建失败时为 null
 	 */
-	public IQueryService getQueryService(String ... qeuryServiceFullURL){
+	public IQueryService getQueryService(String ... queryServiceFullURL){
 		//初始化所有变量
 		String webserviceUrl = "";
 		HessianProxyFactory factory = new HessianProxyFactory();   
-		if (qeuryServiceFullURL.length != 0) {//是否带有此参数
-			webserviceUrl = qeuryServiceFullURL[0];
+		if (queryServiceFullURL.length != 0) {//是否带有此参数
+			webserviceUrl = queryServiceFullURL[0];
 		} else {
 			// As with the execute service, the configured path needs a trailing "/" before
 			// "queryService".
